@@ -1,0 +1,64 @@
+package br.com.ralvara.ralvara;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v4.widget.SimpleCursorAdapter;
+import android.widget.GridView;
+import android.widget.TextView;
+
+/**
+ * Sunday and holiday tab. Shows the line's start and end points and its HORARIOS rows with
+ * TIPO_DIA 'D'.
+ */
+public class TabDomFerActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tab_dom_fer);
+
+        // 0 when the extra is missing.
+        long idLinha = getIntent().getLongExtra("ID_LINHA", 0);
+
+        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        TextView txvLinhaInicio = (TextView) findViewById(R.id.txvLinhaInicialHorariosDomFer);
+        TextView txvLinhaFinal = (TextView) findViewById(R.id.txvLinhaFinalHorariosDomFer);
+
+        String SQL_SELECT_ID = "SELECT LN.PONTO_INICIAL,LN.PONTO_FINAL FROM LINHAS LN WHERE _id = %s";
+        // %s gets the long id as decimal digits, so id 42 gives "WHERE _id = 42".
+        String query = String.format(SQL_SELECT_ID, idLinha);
+
+        Cursor cursorLinha = db.rawQuery(query, null);
+
+        // Cleared first so the views show only the appended values from this query.
+        txvLinhaInicio.setText("");
+        txvLinhaFinal.setText("");
+
+        // Both points are read from the first row of the result.
+        cursorLinha.moveToFirst();
+
+        String linhaInicial = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_INICIAL"));
+        String linhaFinal = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_FINAL"));
+
+        txvLinhaInicio.append(linhaInicial);
+        txvLinhaFinal.append(linhaFinal);
+
+        GridView gdView = (GridView) findViewById(R.id.gvListaHorarioDomFer);
+
+        // TIPO_DIA 'D' selects this tab's rows, while the Saturday and weekday tabs use 'S' and
+        // 'N'. Rows appear in _id order.
+        String SQL_SELECT_HORARIO = "SELECT HR._id, HR.HORA_INICIAL, HR.HORA_FINAL FROM HORARIOS HR WHERE TIPO_DIA = 'D' AND ID_LINHA = %s ORDER BY _id";
+        String queryHorario = String.format(SQL_SELECT_HORARIO, idLinha);
+
+        Cursor cursor = db.rawQuery(queryHorario, null);
+
+        String[] from = {"HORA_INICIAL", "HORA_FINAL"};
+        int[] to = {R.id.txvHorarioInicial, R.id.txvHorarioFinal};
+        SimpleCursorAdapter ad = new SimpleCursorAdapter(this.getBaseContext(), R.layout.model_horario, cursor, from, to, 0);
+
+        gdView.setAdapter(ad);
+        db.close();
+    }
+}
