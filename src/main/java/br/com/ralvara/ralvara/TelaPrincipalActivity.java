@@ -133,7 +133,7 @@ public class TelaPrincipalActivity extends Activity {
      * code in this class calls them, and each only starts the named screen.
      */
     public void apresentaTelaOnibus(View v){
-        Intent intent = new Intent(this, OnibusActivity.class);
+        Intent intent = new Intent(this, LinhaActivity.class);
         startActivity(intent);
     }
 
@@ -143,12 +143,12 @@ public class TelaPrincipalActivity extends Activity {
     }
 
     public void apresentaTelaVoos(View v){
-        Intent intent = new Intent(this, AviaoActivity.class);
+        Intent intent = new Intent(this, InformacoesAviaoActivity.class);
         startActivity(intent);
     }
 
     public void apresentaTelaTaxi(View v){
-        Intent intent = new Intent(this, TaxiActivity.class);
+        Intent intent = new Intent(this, InformacoesTaxiActivity.class);
         startActivity(intent);
     }
 }
