@@ -3,12 +3,16 @@ package br.com.ralvara.ralvara;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v4.widget.SimpleCursorAdapter;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+
+import java.io.IOException;
+import java.util.Scanner;
 
 /**
  * Lists all bus lines by name, and tapping one opens its schedule tabs.
@@ -21,6 +25,15 @@ public class LinhaActivity extends Activity {
         setContentView(R.layout.activity_linha);
 
         SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        // The first time the database has no LINHAS table, the tables and their rows are created
+        // from assets/dbRalvaRa.sql; later starts keep what the database holds.
+        if (DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM sqlite_master WHERE name = ?", new String[] {"LINHAS"}) == 0) {
+            try (Scanner script = new Scanner(getAssets().open("dbRalvaRa.sql"), "UTF-8").useDelimiter(";\\s*")) {
+                while (script.hasNext()) db.execSQL(script.next());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
         GridView lvLinhas = (GridView) findViewById(R.id.lvLinha);
         // _ID must be selected because SimpleCursorAdapter needs an _id column. Its value is the
         // id that onItemClick receives.
