@@ -104,12 +104,7 @@ public class TelaPrincipalActivityTest {
 
     @Test
     public void favoritosMostraOAvisoDaProximaVersao() {
-        FavoritosActivity favoritos = abre(FavoritosActivity.class);
-        favoritos.findViewById(R.id.imgFavoritos).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Está funcionalidade estará disponível na próxima versão em breve.",
-                ((TextView) dialog.findViewById(R.id.txvDlgDescricao)).getText().toString());
-        dialog.findViewById(R.id.btnDlgBotao).performClick();
-        assertFalse(dialog.isShowing());
+        confereDialogo(abre(FavoritosActivity.class), R.id.imgFavoritos,
+                "Está funcionalidade estará disponível na próxima versão em breve.");
     }
 }
