@@ -53,4 +53,10 @@ public class LinhaActivity extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        ((SimpleCursorAdapter) ((GridView) findViewById(R.id.lvLinha)).getAdapter()).getCursor().close();
+        super.onDestroy();
+    }
 }

@@ -40,6 +40,7 @@ public class TabSabActivity extends Activity {
 
         String linhaInicial = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_INICIAL"));
         String linhaFinal = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_FINAL"));
+        cursorLinha.close();
 
         txvLinhaInicio.append(linhaInicial);
         txvLinhaFinal.append(linhaFinal);
@@ -59,5 +60,11 @@ public class TabSabActivity extends Activity {
 
         gdView.setAdapter(ad);
         db.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((SimpleCursorAdapter) ((GridView) findViewById(R.id.gvListaHorarioSab)).getAdapter()).getCursor().close();
+        super.onDestroy();
     }
 }

@@ -41,6 +41,7 @@ public class TabSegSexActivity extends Activity {
 
         String linhaInicial = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_INICIAL"));
         String linhaFinal = cursorLinha.getString(cursorLinha.getColumnIndex("PONTO_FINAL"));
+        cursorLinha.close();
 
         txvLinhaInicio.append(linhaInicial);
         txvLinhaFinal.append(linhaFinal);
@@ -60,5 +61,11 @@ public class TabSegSexActivity extends Activity {
 
         gdView.setAdapter(ad);
         db.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((SimpleCursorAdapter) ((GridView) findViewById(R.id.gvListaHorarioSegSex)).getAdapter()).getCursor().close();
+        super.onDestroy();
     }
 }
