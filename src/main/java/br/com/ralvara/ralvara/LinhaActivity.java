@@ -24,7 +24,7 @@ public class LinhaActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linha);
 
-        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",MODE_PRIVATE,null);
         // The first time the database has no LINHAS table, the tables and their rows are created
         // from assets/dbRalvaRa.sql; later starts keep what the database holds.
         if (DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM sqlite_master WHERE name = ?", new String[] {"LINHAS"}) == 0) {

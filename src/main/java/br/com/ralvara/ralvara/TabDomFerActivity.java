@@ -22,7 +22,7 @@ public class TabDomFerActivity extends Activity {
         // 0 when the extra is missing.
         long idLinha = getIntent().getLongExtra("ID_LINHA", 0);
 
-        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",MODE_PRIVATE,null);
         TextView txvLinhaInicio = (TextView) findViewById(R.id.txvLinhaInicialHorariosDomFer);
         TextView txvLinhaFinal = (TextView) findViewById(R.id.txvLinhaFinalHorariosDomFer);
 

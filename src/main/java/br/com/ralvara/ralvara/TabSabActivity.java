@@ -21,7 +21,7 @@ public class TabSabActivity extends Activity {
         // 0 when the extra is missing.
         long idLinha = getIntent().getLongExtra("ID_LINHA", 0);
 
-        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",MODE_PRIVATE,null);
         TextView txvLinhaInicio = (TextView) findViewById(R.id.txvLinhaInicialHorariosSab);
         TextView txvLinhaFinal = (TextView) findViewById(R.id.txvLinhaFinalHorariosSab);
 

@@ -22,7 +22,7 @@ public class TabSegSexActivity extends Activity {
         // 0 when the extra is missing.
         long idLinha = getIntent().getLongExtra("ID_LINHA", 0);
 
-        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",0,null);
+        SQLiteDatabase db = this.openOrCreateDatabase("dbRalvaRa.db",MODE_PRIVATE,null);
         TextView txvLinhaInicio = (TextView) findViewById(R.id.txvLinhaInicialHorariosSegSex);
         TextView txvLinhaFinal = (TextView) findViewById(R.id.txvLinhaFinalHorariosSegSex);
 
