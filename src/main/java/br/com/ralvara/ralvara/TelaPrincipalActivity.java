@@ -101,7 +101,7 @@ public class TelaPrincipalActivity extends Activity {
                 // The generic VIEW action lets the system choose an app for the link.
                 // startActivity throws ActivityNotFoundException if no app can handle it.
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://www.facebook.com/exampleapp"));
                 startActivity(viewIntent);
             }
@@ -112,7 +112,7 @@ public class TelaPrincipalActivity extends Activity {
             @Override
             public void onClick(View view) {
                 // Same VIEW intent pattern as the button above, with a different target.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/example_app"));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/example_app"));
                 startActivity(viewIntent);
             }
         });
@@ -122,7 +122,7 @@ public class TelaPrincipalActivity extends Activity {
             @Override
             public void onClick(View view) {
                 // Same VIEW intent pattern, opening the project site over plain http.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://app.example"));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example"));
                 startActivity(viewIntent);
             }
         });
