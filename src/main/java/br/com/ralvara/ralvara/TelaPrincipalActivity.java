@@ -41,8 +41,7 @@ public class TelaPrincipalActivity extends Activity {
                 dialog.setTitle("Olá");
                 // The window background becomes dark gray, and the description is set to white so
                 // it stays readable on it.
-                ColorDrawable awesomeBlue = new ColorDrawable(Color.DKGRAY);
-                dialog.getWindow().setBackgroundDrawable(awesomeBlue);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.DKGRAY));
 
                 TextView text = (TextView) dialog.findViewById(R.id.txvDlgDescricao);
                 text.setTextColor(Color.WHITE);
@@ -71,8 +70,7 @@ public class TelaPrincipalActivity extends Activity {
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.model_dialog);
                 dialog.setTitle("Olá");
-                ColorDrawable awesomeBlue = new ColorDrawable(Color.DKGRAY);
-                dialog.getWindow().setBackgroundDrawable(awesomeBlue);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.DKGRAY));
 
                 TextView text = (TextView) dialog.findViewById(R.id.txvDlgDescricao);
                 text.setTextColor(Color.WHITE);
