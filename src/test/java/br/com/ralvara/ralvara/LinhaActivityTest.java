@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.LocalActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -85,7 +86,7 @@ public class LinhaActivityTest {
     @Test
     public void oBancoSoEhCriadoNaPrimeiraVez() {
         Robolectric.buildActivity(LinhaActivity.class).setup();
-        RuntimeEnvironment.getApplication().openOrCreateDatabase("dbRalvaRa.db", 0, null).execSQL("DELETE FROM LINHAS WHERE _id = ?", new Object[] {2});
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("dbRalvaRa.db", Context.MODE_PRIVATE, null).execSQL("DELETE FROM LINHAS WHERE _id = ?", new Object[] {2});
 
         LinhaActivity outraVez = Robolectric.buildActivity(LinhaActivity.class).setup().get();
         assertEquals(2, ((GridView) outraVez.findViewById(R.id.lvLinha)).getCount());
